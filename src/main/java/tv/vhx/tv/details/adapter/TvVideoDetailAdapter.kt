@@ -3,6 +3,7 @@ package tv.vhx.tv.details.adapter
 import androidx.leanback.widget.PresenterSelector
 import com.vimeo.player.ott.models.Item
 import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 import tv.vhx.VHXApplication
 import tv.vhx.api.client.VimeoOTTApiClient
 import tv.vhx.api.models.video.Video
@@ -53,4 +54,14 @@ class TvVideoDetailAdapter(
             detailsOverviewRow.notifyActionsChanged(showResume)
         }
     }
+}
+
+open class TvItemDetailsAdapter(
+    item: Item,
+    presenterSelector: PresenterSelector,
+    insidePurchase: Boolean
+) {
+    val detailsOverviewRow = ItemDetailsOverviewRow()
+    var dataSource: ((Item) -> Single<Item>)? = null
+    protected var disposable: Disposable? = null
 }

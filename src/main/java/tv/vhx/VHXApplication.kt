@@ -1,0 +1,7 @@
+package tv.vhx
+
+object VHXApplication {
+    val preferences = Preferences()
+}
+
+class Preferences(var userId: Long? = null)

@@ -1,0 +1,4 @@
+// Stand-in for the TV UI library.
+package androidx.leanback.widget
+
+abstract class PresenterSelector
