@@ -35,13 +35,12 @@ class TvVideoDetailAdapter(
     fun updateResume() {
         // Drops any earlier request so a stale result cannot update the row.
         disposable?.dispose()
-        val videoIdList = listOf(videoId)
         val activeUserId = VHXApplication.preferences.userId
         val updatePlayState = if (activeUserId == null) {
             // Without a signed-in user there is no play state to fetch.
             Single.just(listOf<PlayState>())
         } else {
-            VimeoOTTApiClient.PlayStateApiClient.updatePlayStateFor(activeUserId, videoIdList)
+            VimeoOTTApiClient.PlayStateApiClient.updatePlayStateFor(activeUserId, listOf(videoId))
         }
 
         // On error or an empty list, showResume is null and is still passed on.
